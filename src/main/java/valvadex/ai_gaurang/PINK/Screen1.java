@@ -200,6 +200,7 @@ public class Screen1 extends Form implements Runnable {
     static final FString HORIZONTAL_ARRANGEMENT2_TYPE_REPL;
     static final FString LABEL1_TYPE;
     static final SimpleSymbol SYM_TEXT_PROPERTY;
+    static final SimpleSymbol SYM_TEXT_COLOR;
     static final SimpleSymbol SYM_LABEL1;
     static final FString LABEL1_TYPE_REPL;
     static final FString HORIZONTAL_ARRANGEMENT1_TYPE;
@@ -418,6 +419,7 @@ public class Screen1 extends Form implements Runnable {
             HORIZONTAL_ARRANGEMENT2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             LABEL1_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             SYM_TEXT_PROPERTY = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+            SYM_TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             SYM_LABEL1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
             LABEL1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
             HORIZONTAL_ARRANGEMENT1_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -781,13 +783,13 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_CONNECT,
                 LList.list1(runtime.getProperty$1(SYM_BLUETOOTH_LIST, SYM_SELECTION)), CONNECT_ARG_TYPES)
                 != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(SYM_CONNECTED, SYM_TEXT_PROPERTY, CONNECTED_COLOR, SYM_TEXT);
+            runtime.setAndCoerceProperty$Ex(SYM_CONNECTED, SYM_TEXT_COLOR, CONNECTED_COLOR, SYM_NUMBER);
             result = runtime.setAndCoerceProperty$Ex(SYM_CONNECTED, SYM_TEXT_PROPERTY, "Connected", SYM_TEXT);
         } else if (runtime.callYailPrimitive(runtime.yail$Mnnot,
                 LList.list1(runtime.getProperty$1(SYM_BLUETOOTH_CLIENT1, SYM_IS_CONNECTED)), NOT_ARG_TYPES, "not")
                 != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(SYM_CONNECTED, SYM_TEXT_PROPERTY, "Not Connected", SYM_TEXT);
-            result = runtime.setAndCoerceProperty$Ex(SYM_CONNECTED, SYM_TEXT_PROPERTY, NOT_CONNECTED_COLOR, SYM_TEXT);
+            result = runtime.setAndCoerceProperty$Ex(SYM_CONNECTED, SYM_TEXT_COLOR, NOT_CONNECTED_COLOR, SYM_NUMBER);
         } else {
             result = Values.empty;
         }
