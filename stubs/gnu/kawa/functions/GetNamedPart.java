@@ -32,7 +32,9 @@ public class GetNamedPart {
                     }
                 }
                 try {
-                    return method.invoke(target, values);
+                    Object result = method.invoke(target, values);
+                    // Scheme compares booleans by identity, but reflection may box a new Boolean.
+                    return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
                 } catch (InvocationTargetException e) {
                     throw e.getCause();
                 }
