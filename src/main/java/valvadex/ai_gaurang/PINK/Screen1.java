@@ -294,9 +294,9 @@ public class Screen1 extends Form implements Runnable {
                     803287);
             SYM_BYTES_AVAILABLE_TO_RECEIVE = (SimpleSymbol) new SimpleSymbol("BytesAvailableToReceive").readResolve();
             SYM_RECEIVE_TEXT = (SimpleSymbol) new SimpleSymbol("ReceiveText").readResolve();
-            SimpleSymbol instantInTimeSymbol = (SimpleSymbol) new SimpleSymbol("InstantInTime").readResolve();
             SYM_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            FORMAT_DATE_TIME_ARG_TYPES = PairWithPosition.make(instantInTimeSymbol,
+            FORMAT_DATE_TIME_ARG_TYPES = PairWithPosition.make(
+                    (SimpleSymbol) new SimpleSymbol("InstantInTime").readResolve(),
                     PairWithPosition.make(SYM_TEXT, LList.Empty,
                     "/tmp/1497375155558_0.932114984146436-0/youngandroidproject/../src/valvadex/ai_sampleuser/PINK/Screen1.yail",
                     803066),
@@ -318,9 +318,7 @@ public class Screen1 extends Form implements Runnable {
             // IntNum reads words low-first. A low word of -1 with a high word of 0 gives
             // 4294967295 (0xFFFFFFFF) as a positive value, not -1. The same holds for the other
             // colour word arrays.
-            int[] turnOffColorWords = new int[2];
-            turnOffColorWords[0] = -1;
-            TURN_OFF_BUTTON_BACKGROUND_COLOR = IntNum.make(turnOffColorWords);
+            TURN_OFF_BUTTON_BACKGROUND_COLOR = IntNum.make(new int[] {-1, 0});
             SYM_TURN_OFF_BUTTON = (SimpleSymbol) new SimpleSymbol("TurnOFF_Button").readResolve();
             TURN_OFF_BUTTON_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
             VERTICAL_ARRANGEMENT1_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
@@ -335,9 +333,7 @@ public class Screen1 extends Form implements Runnable {
             TURN_ON_BYTE = IntNum.make(49);
             SYM_SEND1_BYTE_NUMBER = (SimpleSymbol) new SimpleSymbol("Send1ByteNumber").readResolve();
             TURN_ON_BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-            int[] turnOnColorWords = new int[2];
-            turnOnColorWords[0] = -1;
-            TURN_ON_BUTTON_BACKGROUND_COLOR = IntNum.make(turnOnColorWords);
+            TURN_ON_BUTTON_BACKGROUND_COLOR = IntNum.make(new int[] {-1, 0});
             SYM_TURN_ON_BUTTON = (SimpleSymbol) new SimpleSymbol("TurnOn_Button").readResolve();
             TURN_ON_BUTTON_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
             HORIZONTAL_ARRANGEMENT6_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -345,9 +341,7 @@ public class Screen1 extends Form implements Runnable {
             HORIZONTAL_ARRANGEMENT6_TYPE_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             LED_STATUS_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             LED_STATUS_FONT_SIZE = IntNum.make(16);
-            int[] ledStatusColorWords = new int[2];
-            ledStatusColorWords[0] = -1;
-            LED_STATUS_BACKGROUND_COLOR = IntNum.make(ledStatusColorWords);
+            LED_STATUS_BACKGROUND_COLOR = IntNum.make(new int[] {-1, 0});
             SYM_LED_STATUS = (SimpleSymbol) new SimpleSymbol("LED_Status").readResolve();
             LED_STATUS_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
             HORIZONTAL_ARRANGEMENT5_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -365,9 +359,7 @@ public class Screen1 extends Form implements Runnable {
             LABEL2_FONT_SIZE = IntNum.make(20);
             SYM_FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             SYM_FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-            int[] label2ColorWords = new int[2];
-            label2ColorWords[0] = -1;
-            LABEL2_BACKGROUND_COLOR = IntNum.make(label2ColorWords);
+            LABEL2_BACKGROUND_COLOR = IntNum.make(new int[] {-1, 0});
             SYM_LABEL2 = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
             LABEL2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
             HORIZONTAL_ARRANGEMENT7_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -1325,40 +1317,27 @@ public class Screen1 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen1$frame frame = new Screen1$frame();
         frame.$main = this;
-        SimpleSymbol androidLogFormName = SYM_ANDROID_LOG_FORM;
         // The last argument packs the allowed argument count as min | (max << 12). 4097 = 1 + (1
         // << 12) means exactly one, and 8194 = 2 + (2 << 12) means exactly two. 8193 = 1 + (2 <<
         // 12) allows one or two, matching both lookupInFormEnvironment overloads, and 16388 = 4 +
         // (4 << 12) means exactly four. 0 marks a thunk that takes none.
-        android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
-        SimpleSymbol addToFormEnvironmentName = SYM_ADD_TO_FORM_ENVIRONMENT;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-        SimpleSymbol lookupInFormEnvironmentName = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-        SimpleSymbol isBoundInFormEnvironmentName = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentName = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-        SimpleSymbol addToEventsName = SYM_ADD_TO_EVENTS;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
-        SimpleSymbol addToComponentsName = SYM_ADD_TO_COMPONENTS;
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-        SimpleSymbol addToGlobalVarsName = SYM_ADD_TO_GLOBAL_VARS;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-        SimpleSymbol addToFormDoAfterCreationName = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
-        SimpleSymbol sendErrorName = SYM_SEND_ERROR;
-        send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 1, SYM_ANDROID_LOG_FORM, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 7, SYM_ADD_TO_EVENTS, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 8, SYM_ADD_TO_COMPONENTS, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, SYM_ADD_TO_GLOBAL_VARS, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        send$Mnerror = new ModuleMethod(frame, 11, SYM_SEND_ERROR, 4097);
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-        SimpleSymbol dispatchEventName = SYM_DISPATCH_EVENT;
-        dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
-        SimpleSymbol lookupHandlerName = SYM_LOOKUP_HANDLER;
-        lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
+        dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
         // The second argument is the selector the frame uses to choose which body to run. Each
         // number must stay unique within this frame, and changing one re-targets its method.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime3360684575095069687.scm:552");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime3360684575095069687.scm:552");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         timeInitThunk = new ModuleMethod(frame, 17, null, 0);
         screen1PropertiesThunk = new ModuleMethod(frame, 18, null, 0);
@@ -1370,10 +1349,8 @@ public class Screen1 extends Form implements Runnable {
         horizontalArrangement2Thunk = new ModuleMethod(frame, 24, null, 0);
         bluetoothListReplThunk = new ModuleMethod(frame, 25, null, 0);
         bluetoothListThunk = new ModuleMethod(frame, 26, null, 0);
-        SimpleSymbol beforePickingName = SYM_BLUETOOTH_LIST_BEFORE_PICKING;
-        BluetoothList$BeforePicking = new ModuleMethod(frame, 27, beforePickingName, 0);
-        SimpleSymbol afterPickingName = SYM_BLUETOOTH_LIST_AFTER_PICKING;
-        BluetoothList$AfterPicking = new ModuleMethod(frame, 28, afterPickingName, 0);
+        BluetoothList$BeforePicking = new ModuleMethod(frame, 27, SYM_BLUETOOTH_LIST_BEFORE_PICKING, 0);
+        BluetoothList$AfterPicking = new ModuleMethod(frame, 28, SYM_BLUETOOTH_LIST_AFTER_PICKING, 0);
         horizontalArrangement3ReplThunk = new ModuleMethod(frame, 29, null, 0);
         horizontalArrangement3Thunk = new ModuleMethod(frame, 30, null, 0);
         connectedReplThunk = new ModuleMethod(frame, 31, null, 0);
@@ -1392,16 +1369,13 @@ public class Screen1 extends Form implements Runnable {
         horizontalArrangement6Thunk = new ModuleMethod(frame, 44, null, 0);
         turnOnButtonReplThunk = new ModuleMethod(frame, 45, null, 0);
         turnOnButtonThunk = new ModuleMethod(frame, 46, null, 0);
-        SimpleSymbol turnOnClickName = SYM_TURN_ON_BUTTON_CLICK;
-        TurnOn_Button$Click = new ModuleMethod(frame, 47, turnOnClickName, 0);
+        TurnOn_Button$Click = new ModuleMethod(frame, 47, SYM_TURN_ON_BUTTON_CLICK, 0);
         verticalArrangement1ReplThunk = new ModuleMethod(frame, 48, null, 0);
         verticalArrangement1Thunk = new ModuleMethod(frame, 49, null, 0);
         turnOffButtonReplThunk = new ModuleMethod(frame, 50, null, 0);
         turnOffButtonThunk = new ModuleMethod(frame, 51, null, 0);
-        SimpleSymbol turnOffClickName = SYM_TURN_OFF_BUTTON_CLICK;
-        TurnOFF_Button$Click = new ModuleMethod(frame, 52, turnOffClickName, 0);
-        SimpleSymbol clockTimerName = SYM_CLOCK1_TIMER;
-        Clock1$Timer = new ModuleMethod(frame, 53, clockTimerName, 0);
+        TurnOFF_Button$Click = new ModuleMethod(frame, 52, SYM_TURN_OFF_BUTTON_CLICK, 0);
+        Clock1$Timer = new ModuleMethod(frame, 53, SYM_CLOCK1_TIMER, 0);
     }
 
     /**
