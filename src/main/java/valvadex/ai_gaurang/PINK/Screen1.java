@@ -982,19 +982,8 @@ public class Screen1 extends Form implements Runnable {
 
     // Returns the bound value, or the default when the environment is missing or the name is unbound.
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int i;
-        if (form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        // Worked case for the bit test below: a null environment gives i = 1, then 2, so the low
-        // bit is clear and the default comes back without touching the environment. A present
-        // environment gives 0, then 1, and only then is isBound consulted. The check thus guards
-        // against a lookup before run() has created the environment.
-        i++;
-        boolean hasEnvironment = (i & 1) != 0;
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment)
+        // The null check guards against a lookup before run() has created the environment.
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name)
                 ? form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
