@@ -453,8 +453,8 @@ public class Screen1 extends Form implements Runnable {
         // Worked names: the form environment is called "Screen1" and the global variable
         // environment "Screen1-global-vars".
         form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        global$Mnvar$Mnenvironment = Environment.make(
+                strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars").toString());
         // Stays null until $define assigns it after this body returns.
         Screen1 = null;
         form$Mnname$Mnsymbol = SYM_SCREEN1;
@@ -1106,12 +1106,11 @@ public class Screen1 extends Form implements Runnable {
             // container.
             Screen1 = this;
             addToFormEnvironment(SYM_SCREEN1, this);
-            LList events = events$Mnto$Mnregister;
             Pair eventPair;
             // This list is not reversed, unlike the three lists below. addToEvents prepends, so
             // delegation is registered newest-first: Clock1 Timer, then TurnOFF_Button Click, and
             // so on back to BluetoothList BeforePicking.
-            for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+            for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) rest;
                 } catch (ClassCastException e) {
@@ -1128,9 +1127,9 @@ public class Screen1 extends Form implements Runnable {
                 // Queued after run() has filled the list, so this pair sits at the head. After the
                 // reverse, the null value is bound last, after g$time.
                 addToGlobalVars(SYM_NULL_VALUE, nullValueThunk);
-                LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
                 Pair varPair;
-                for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
+                for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty;
+                        rest = varPair.getCdr()) {
                     try {
                         varPair = (Pair) rest;
                     } catch (ClassCastException e) {
