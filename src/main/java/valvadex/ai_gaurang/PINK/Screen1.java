@@ -295,7 +295,7 @@ public class Screen1 extends Form implements Runnable {
             SYM_RECEIVE_TEXT = (SimpleSymbol) new SimpleSymbol("ReceiveText").readResolve();
             SYM_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             FORMAT_DATE_TIME_ARG_TYPES = PairWithPosition.make(
-                    (SimpleSymbol) new SimpleSymbol("InstantInTime").readResolve(),
+                    new SimpleSymbol("InstantInTime").readResolve(),
                     PairWithPosition.make(SYM_TEXT, LList.Empty,
                     "/tmp/1497375155558_0.932114984146436-0/youngandroidproject/../src/valvadex/ai_sampleuser/PINK/Screen1.yail",
                     803066),
